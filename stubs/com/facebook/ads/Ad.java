@@ -14,6 +14,10 @@ public abstract class Ad {
         listener.onAdLoaded(this);
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.util.Log;
 
 public class ProfileDao extends SQLiteOpenHelper {
     private static ProfileDao instance;
@@ -34,7 +33,6 @@ public class ProfileDao extends SQLiteOpenHelper {
         try {
             return getReadableDatabase().rawQuery("SELECT * FROM profile", null);
         } catch (SQLException e) {
-            Log.e(ProfileDao.class.getName(), "Query failed", e);
             return null;
         }
     }

@@ -147,6 +147,14 @@ public class RadeonListProfile extends AppCompatActivity {
         facebookAd1.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (facebookAd1 != null) {
+            facebookAd1.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * When user presses the phone's back button, this screen is closed.
