@@ -55,7 +55,7 @@ public class RadeonListProfile extends AppCompatActivity {
 
 
         this.profileDao = ProfileDao.getInstance(this);
-        ListView listView = (ListView) this.findViewById(R.id.list_view);
+        ListView listView = this.findViewById(R.id.list_view);
         Cursor cursor = this.profileDao.loadDataForMinimalList();
         // A null cursor shows the error dialog and leaves the list without an adapter.
         if (cursor == null) {
