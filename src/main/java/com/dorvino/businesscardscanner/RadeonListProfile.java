@@ -110,8 +110,7 @@ public class RadeonListProfile extends AppCompatActivity {
                 Log.i("hr", "onError:n " + adError.getErrorCode()+" " +adError.getErrorMessage());
 
                 // On error, the dialog stays up another 2000 ms before it is dismissed.
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.cancel();
