@@ -25,7 +25,7 @@ import java.util.List;
 public class RadeonListProfile extends AppCompatActivity {
     Common_nativeads common_nativeads;
     ProgressDialog progressDialog;
-    private InterstitialAd facebookAd1;
+    private InterstitialAd interstitialAd;
     /**
      * Access object for the stored profiles.
      */
@@ -91,7 +91,7 @@ public class RadeonListProfile extends AppCompatActivity {
     }
 
     private void showFbFullAd() {
-        facebookAd1 = new InterstitialAd(this, getString(R.string.fb_interstitial));
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
 
         InterstitialAdListener showFbAdListener =new InterstitialAdListener() {
             @Override
@@ -122,11 +122,11 @@ public class RadeonListProfile extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 // The ad is shown only if it actually finished loading.
-                if (facebookAd1 != null && facebookAd1.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
 
                     progressDialog.cancel();
                     progressDialog.dismiss();
-                    facebookAd1.show();
+                    interstitialAd.show();
                 }
 
             }
@@ -142,14 +142,14 @@ public class RadeonListProfile extends AppCompatActivity {
             }
         };
 
-        facebookAd1.setAdListener(showFbAdListener);
-        facebookAd1.loadAd();
+        interstitialAd.setAdListener(showFbAdListener);
+        interstitialAd.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookAd1 != null) {
-            facebookAd1.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
